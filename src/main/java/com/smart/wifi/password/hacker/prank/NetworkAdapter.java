@@ -84,15 +84,14 @@ public class NetworkAdapter extends BaseAdapter {
         try{
             holder.ssidView.setText(((WifiItem) items.get(pos)).getSsid());
             holder.encryptionView.setText(((WifiItem) items.get(pos)).getEncryption());
-            // Levels 1 to 4 map to signal_0 to signal_3; 0 or any other value falls back to
-            // signal_0, so level 0 and level 1 look the same.
-            if (((WifiItem) items.get(pos)).getSignal() == 1) {
+            // Levels 0 to 3 map to signal_0 to signal_3; any other value falls back to signal_0.
+            if (((WifiItem) items.get(pos)).getSignal() == 0) {
                 holder.signalView.setImageResource(R.drawable.signal_0);
-            } else if (((WifiItem) items.get(pos)).getSignal() == 2) {
+            } else if (((WifiItem) items.get(pos)).getSignal() == 1) {
                 holder.signalView.setImageResource(R.drawable.signal_1);
-            } else if (((WifiItem) items.get(pos)).getSignal() == 3) {
+            } else if (((WifiItem) items.get(pos)).getSignal() == 2) {
                 holder.signalView.setImageResource(R.drawable.signal_2);
-            } else if (((WifiItem) items.get(pos)).getSignal() == 4) {
+            } else if (((WifiItem) items.get(pos)).getSignal() == 3) {
                 holder.signalView.setImageResource(R.drawable.signal_3);
             } else {
                 holder.signalView.setImageResource(R.drawable.signal_0);
