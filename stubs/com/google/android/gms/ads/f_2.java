@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's interstitial ad (obfuscated name kept); no network.
-// A load answers later on the main thread, as an ad would; a show only logs.
+// A load answers a second later on the main thread, as an ad would; a show only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class f_2 {
     /** Loads an ad. */
     public void a(b_2 request) {
         Log.i(TAG, "load " + adUnitId + " " + request);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
@@ -38,7 +38,7 @@ public class f_2 {
                     listener.a();
                 }
             }
-        });
+        }, 1000);
     }
 
     /** Whether an ad is loaded and not yet shown. */

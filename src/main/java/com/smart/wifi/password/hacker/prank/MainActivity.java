@@ -33,6 +33,7 @@ public class MainActivity extends Activity {
     {
         interstitialAd = new f_2(MainActivity.this);
         interstitialAd.a(getResources().getString(R.string.ad_unit_id));
+        interstitialAd.a(new AdDismissListener(MainActivity.this));
         b_2 ar = new d_2().b(b_2.a).a();
         interstitialAd.a(ar);
 
@@ -62,8 +63,6 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.main);
-        // Must run before the listener is attached below, since that call dereferences
-        // interstitialAd.
         loadInterstitial();
 
         leftAnimation = AnimationUtils.loadAnimation(this,R.anim.rotate_anticlock);
@@ -74,9 +73,6 @@ public class MainActivity extends Activity {
 
         //Clicklistener to open WifiActivity when clicked
         connectButton.setOnClickListener(new OpenWifiListener(MainActivity.this));
-        // The listener is attached only to the first instance; ads created later by
-        // loadInterstitial do not get it.
-        interstitialAd.a(new AdDismissListener(MainActivity.this));
     }
 
     @Override

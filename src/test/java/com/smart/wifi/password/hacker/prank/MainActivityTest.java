@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,13 +49,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void loadedInterstitialIsShownAndTheNextLoaded() {
+    public void eachLoadedInterstitialIsShownAndTheNextLoaded() {
         Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         List<String> messages = new ArrayList<String>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
             messages.add(item.msg.split(" ")[0]);
         }
-        assertEquals(List.of("load", "show", "load"), messages);
+        assertEquals(List.of("load", "show", "load", "show", "load"), messages.subList(0, Math.min(5, messages.size())));
     }
 }
