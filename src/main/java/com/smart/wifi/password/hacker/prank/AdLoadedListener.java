@@ -5,10 +5,10 @@ import com.google.android.gms.ads.a_2;
 /**
  * Ad event callback that asks MainActivity to show an interstitial; the parent method runs first.
  */
-class AdDismissListener extends a_2 {
+class AdLoadedListener extends a_2 {
     final MainActivity activity;
 
-    AdDismissListener(MainActivity activity) {
+    AdLoadedListener(MainActivity activity) {
         this.activity = activity;
     }
 
