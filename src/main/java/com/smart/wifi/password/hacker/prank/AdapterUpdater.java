@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 class AdapterUpdater implements Runnable {
     final ScanResultsReceiver receiver;
-    private final ArrayList items;
+    private final ArrayList<WifiItem> items;
 
-    AdapterUpdater(ScanResultsReceiver receiver, ArrayList items) {
+    AdapterUpdater(ScanResultsReceiver receiver, ArrayList<WifiItem> items) {
         this.receiver = receiver;
         this.items = items;
     }

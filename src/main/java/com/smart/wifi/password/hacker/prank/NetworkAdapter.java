@@ -15,26 +15,25 @@ import java.util.ArrayList;
  */
 public class NetworkAdapter extends BaseAdapter {
 
-    private ArrayList items = new ArrayList();
-    private android.view.LayoutInflater inflater;
+    private ArrayList<WifiItem> items = new ArrayList<>();
+    private LayoutInflater inflater;
 
     public NetworkAdapter(Context context) {
-        inflater = (android.view.LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public WifiItem getNetwork(int position) {
-        // Throws on an index outside 0..getCount()-1; the cast fails if the list holds anything
-        // other than WifiItem.
-        return (WifiItem) items.get(position);
+        // Throws on an index outside 0..getCount()-1.
+        return items.get(position);
     }
 
     //Replace the items in adapter with the given list
-    public void setItems(ArrayList NetworkAdapter) {
+    public void setItems(ArrayList<WifiItem> networks) {
         try {
             items.clear();
             // A failure during the copy is swallowed, leaving the list partly filled or empty; the
             // change notice below is still sent.
-            items.addAll(NetworkAdapter);
+            items.addAll(networks);
         } catch(Exception e){
 
         }
@@ -62,7 +61,7 @@ public class NetworkAdapter extends BaseAdapter {
 
 
     @Override
-    public android.view.View getView(int pos, android.view.View view, android.view.ViewGroup viewGroup) {
+    public View getView(int pos, View view, ViewGroup viewGroup) {
 
         ViewHolder holder;
 
@@ -82,16 +81,16 @@ public class NetworkAdapter extends BaseAdapter {
         }
         //Setup the views
         try{
-            holder.ssidView.setText(((WifiItem) items.get(pos)).getSsid());
-            holder.encryptionView.setText(((WifiItem) items.get(pos)).getEncryption());
+            holder.ssidView.setText(items.get(pos).getSsid());
+            holder.encryptionView.setText(items.get(pos).getEncryption());
             // Levels 0 to 3 map to signal_0 to signal_3; any other value falls back to signal_0.
-            if (((WifiItem) items.get(pos)).getSignal() == 0) {
+            if (items.get(pos).getSignal() == 0) {
                 holder.signalView.setImageResource(R.drawable.signal_0);
-            } else if (((WifiItem) items.get(pos)).getSignal() == 1) {
+            } else if (items.get(pos).getSignal() == 1) {
                 holder.signalView.setImageResource(R.drawable.signal_1);
-            } else if (((WifiItem) items.get(pos)).getSignal() == 2) {
+            } else if (items.get(pos).getSignal() == 2) {
                 holder.signalView.setImageResource(R.drawable.signal_2);
-            } else if (((WifiItem) items.get(pos)).getSignal() == 3) {
+            } else if (items.get(pos).getSignal() == 3) {
                 holder.signalView.setImageResource(R.drawable.signal_3);
             } else {
                 holder.signalView.setImageResource(R.drawable.signal_0);

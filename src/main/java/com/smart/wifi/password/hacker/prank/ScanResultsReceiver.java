@@ -21,7 +21,7 @@ final class ScanResultsReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         activity.scanResults = activity.wifiManager.getScanResults();
-        ArrayList networkList = new ArrayList();
+        ArrayList<WifiItem> networkList = new ArrayList<>();
 
         for (int i = 0; i < activity.scanResults.size(); i++) {
             // indexOf returns -1 when there is no bracket, giving len + 1 = 0.
