@@ -23,7 +23,7 @@ public class BannerFragment extends Fragment {
 
         // getView() is non-null here because onCreateView has already returned the inflated
         // layout; the layout must contain R.id.adView or the cast fails.
-        adView = (AdView) getView().findViewById(R.id.adView);
+        adView = getView().findViewById(R.id.adView);
         // The request is built and handed to the banner once per activity creation.
         b_2 ar = new d_2().b(b_2.a).a();
         adView.a(ar);

@@ -67,9 +67,9 @@ public class MainActivity extends Activity {
 
         leftAnimation = AnimationUtils.loadAnimation(this,R.anim.rotate_anticlock);
         rightAnimation = AnimationUtils.loadAnimation(this,R.anim.rotate_clock);
-        rightImage = (ImageView)findViewById(R.id.img_right);
-        leftImage = (ImageView)findViewById(R.id.img_left);
-        connectButton = (Button) findViewById(R.id.connectButton);
+        rightImage = findViewById(R.id.img_right);
+        leftImage = findViewById(R.id.img_left);
+        connectButton = findViewById(R.id.connectButton);
 
         //Clicklistener to open WifiActivity when clicked
         connectButton.setOnClickListener(new OpenWifiListener(MainActivity.this));

@@ -70,9 +70,9 @@ public class NetworkAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.networkrow, null);
             holder = new ViewHolder(NetworkAdapter.this);
 
-            holder.signalView = (ImageView)view.findViewById(R.id.img_signal);
-            holder.ssidView = (TextView) view.findViewById(R.id.text_ssid);
-            holder.encryptionView = (TextView)view.findViewById(R.id.text_enc);
+            holder.signalView = view.findViewById(R.id.img_signal);
+            holder.ssidView = view.findViewById(R.id.text_ssid);
+            holder.encryptionView = view.findViewById(R.id.text_enc);
 
             // The holder is stored on the recycled view so later calls skip findViewById.
             view.setTag(holder);

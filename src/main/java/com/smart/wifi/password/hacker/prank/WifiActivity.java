@@ -53,7 +53,7 @@ public class WifiActivity extends Activity {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         adapter = new NetworkAdapter(WifiActivity.this);
-        ListView networkList = (ListView) findViewById(R.id.list_networks);
+        ListView networkList = findViewById(R.id.list_networks);
         networkList.setAdapter(adapter);
         networkList.setOnItemClickListener(new NetworkClickListener(WifiActivity.this));
 
