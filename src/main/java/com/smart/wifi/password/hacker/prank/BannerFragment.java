@@ -25,8 +25,8 @@ public class BannerFragment extends Fragment {
         // layout; the layout must contain R.id.adView or the cast fails.
         adView = getView().findViewById(R.id.adView);
         // The request is built and handed to the banner once per activity creation.
-        b_2 ar = new d_2().b(b_2.a).a();
-        adView.a(ar);
+        b_2 adRequest = new d_2().b(b_2.a).a();
+        adView.a(adRequest);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){

@@ -34,8 +34,8 @@ public class MainActivity extends Activity {
         interstitialAd = new f_2(MainActivity.this);
         interstitialAd.a(getResources().getString(R.string.ad_unit_id));
         interstitialAd.a(new AdLoadedListener(MainActivity.this));
-        b_2 ar = new d_2().b(b_2.a).a();
-        interstitialAd.a(ar);
+        b_2 adRequest = new d_2().b(b_2.a).a();
+        interstitialAd.a(adRequest);
 
 
     }

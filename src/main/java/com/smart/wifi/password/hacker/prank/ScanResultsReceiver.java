@@ -24,17 +24,17 @@ final class ScanResultsReceiver extends BroadcastReceiver {
         ArrayList<WifiItem> networkList = new ArrayList<>();
 
         for (int i = 0; i < activity.scanResults.size(); i++) {
-            // indexOf returns -1 when there is no bracket, giving len + 1 = 0.
-            int len = activity.scanResults.get(i).capabilities.indexOf("]");
+            // indexOf returns -1 when there is no bracket, giving bracketIndex + 1 = 0.
+            int bracketIndex = activity.scanResults.get(i).capabilities.indexOf("]");
             // Keeps a network only if something follows the first bracketed group; "[WPA2-PSK]"
             // alone is skipped, "[WPA2-PSK][ESS]" is kept.
-            if (activity.scanResults.get(i).capabilities.length() > (len + 1)) {
+            if (activity.scanResults.get(i).capabilities.length() > (bracketIndex + 1)) {
                 WifiItem item = new WifiItem();
                 item.setSsid(activity.scanResults.get(i).SSID);
 
                 // Shows only the first group, for example "Encrypted by [WPA2-PSK]".
                 item.setEncryption("Encrypted by " + activity.scanResults.get(i).capabilities
-                        .substring(0, (len + 1)));
+                        .substring(0, (bracketIndex + 1)));
 
 
                 // Buckets the RSSI into 0..3.
