@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -130,7 +131,7 @@ public class WifiActivityTest {
     public void endOfCountdownRequestsANewScan() throws Exception {
         final WifiActivity activity = openScreen();
         shadowOf(wifiManager).setScanResults(List.of(network("Office", "[WPA2-PSK-CCMP][ESS]", -60)));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(1, activity.adapter.getCount());
         assertEquals("Office", activity.adapter.getNetwork(0).getSsid());
     }
